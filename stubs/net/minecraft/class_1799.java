@@ -1,0 +1,5 @@
+// Stands in for Minecraft's item stack, which holds its item.
+package net.minecraft;
+
+public record class_1799(class_1792 method_7909) {
+}

@@ -21,7 +21,7 @@ public class EnchantCheck {
     @Inject(method = "isAcceptableItem", at = @At("RETURN"), cancellable = true)
     private void isAcceptableItem(class_1799 itemStack, CallbackInfoReturnable<Boolean> cir) {
         // Only turns false into true for class_1753 items, and other results stay as computed.
-        if (((class_1887) (Object) this instanceof RealInfinity && itemStack.method_7909() instanceof class_1753) && !cir.getReturnValueZ()) {
+        if (((Object) this instanceof RealInfinity && itemStack.method_7909() instanceof class_1753) && !cir.getReturnValueZ()) {
             cir.setReturnValue(true);
         }
     }

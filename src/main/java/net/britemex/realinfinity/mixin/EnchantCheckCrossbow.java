@@ -21,7 +21,7 @@ public class EnchantCheckCrossbow {
     private void isAcceptableItem(class_1799 itemStack, CallbackInfoReturnable<Boolean> cir) {
         // The cast through Object is needed because the mixin type is unrelated to class_1887 at
         // compile time. Only false becomes true, on class_1764 items.
-        if (((class_1887) (Object) this instanceof RealInfinityCrossbow && itemStack.method_7909() instanceof class_1764) && !cir.getReturnValueZ()) {
+        if (((Object) this instanceof RealInfinityCrossbow && itemStack.method_7909() instanceof class_1764) && !cir.getReturnValueZ()) {
             cir.setReturnValue(true);
         }
     }

@@ -15,7 +15,7 @@ public class RealInfinity implements ModInitializer {
 	 * share weight and slot array; only the target argument differs.
 	 */
 	public static final net.britemex.realinfinity.enchantments.RealInfinity REAL_INFINITY = new net.britemex.realinfinity.enchantments.RealInfinity(class_1887.class_1888.field_9091, class_1886.field_9070, new class_1304[]{class_1304.field_6173});
-	public static final net.britemex.realinfinity.enchantments.RealInfinityCrossbow REAL_INFINITY_CROSSBOW = new RealInfinityCrossbow(class_1887.class_1888.field_9091, class_1886.field_9081, new class_1304[]{class_1304.field_6173});
+	public static final RealInfinityCrossbow REAL_INFINITY_CROSSBOW = new RealInfinityCrossbow(class_1887.class_1888.field_9091, class_1886.field_9081, new class_1304[]{class_1304.field_6173});
 
 	@Override
 	public void onInitialize() {
